@@ -92,8 +92,7 @@ public class HomeActivity extends AppCompatActivity {
         }
 
         // The wait is in minutes, converted to milliseconds: 5 gives 5 * 60 * 1000 = 300000 ms.
-        // The product is an int, so it stays in range only up to 35791 minutes.
-        if (currentTime - lastDialogTime >= tiempoEspera * 60 * 1000) {
+        if (currentTime - lastDialogTime >= tiempoEspera * 60L * 1000) {
             final Dialog dialog = new Dialog(this, R.style.DialogStyle);
             dialog.setContentView(R.layout.custom_dialog);
             dialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_window);

@@ -268,6 +268,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
                             // Reads the numbered fields title1..title149, status1.., hour1..,
                             // image1.. and link1... The count of 149 has to match the second loop
                             // and the options list index by index.
+                            String previousTitle = "", previousStatus = "", previousHour = "", previousImage = "";
                             for (int i = 1; i < 150; i++) {
                                 // If a numbered field is missing from the document, getString
                                 // returns null. The isEmpty calls below then throw, and the
@@ -315,14 +316,19 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
                                         opcion++;
                                     }
 
-                                    // An empty entry inherits the raw values of the row just
-                                    // before it. The image falls back on its own whenever it is
-                                    // empty, even in a row that is not empty.
-                                    title = emptyFlag ? value.getString("title" + (i - 1)) : title;
-                                    status2 = emptyFlag ? value.getString("status" + (i - 1)) : status2;
-                                    hour = emptyFlag ? value.getString("hour" + (i - 1)) : hour;
-                                    image = image.isEmpty() ? value.getString("image" + (i - 1)) : image;
+                                    // An empty entry inherits the values of the row just before
+                                    // it as that row ended up, so options chain. The image falls
+                                    // back on its own whenever it is empty, even in a row that is
+                                    // not empty.
+                                    title = emptyFlag ? previousTitle : title;
+                                    status2 = emptyFlag ? previousStatus : status2;
+                                    hour = emptyFlag ? previousHour : hour;
+                                    image = image.isEmpty() ? previousImage : image;
                                 }
+                                previousTitle = title;
+                                previousStatus = status2;
+                                previousHour = hour;
+                                previousImage = image;
                                 // Title and status use "main;secondary". For example, "River vs
                                 // Boca;Liga" gives a title2 of "River vs Boca" and a title of
                                 // "Liga".

@@ -70,7 +70,7 @@ public class HomeActivityTest {
     @Test
     public void popUpShowsOnceWithinItsWaitAndYesOpensItsUrl() throws Exception {
         TestScreens.document("Pop_up", "q4JZQ0zMSajZ6Fbpmvz5", "title", "Final", "subtitle", "Hoy", "image", "",
-                "url", "https://example.com/final", "activate", "si", "tiempoEspera", "5");
+                "url", "https://example.com/final", "activate", "si", "tiempoEspera", "50000");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertNull(ShadowDialog.getLatestDialog());

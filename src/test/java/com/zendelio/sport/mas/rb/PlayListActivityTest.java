@@ -49,16 +49,22 @@ public class PlayListActivityTest {
         TestScreens.matches(
                 new String[]{"River vs Boca;Liga", "", "21:30", "river.png", "https://example.com/a.m3u8"},
                 new String[]{"", "", "", "", "https://example.com/b.html"},
+                new String[]{"", "", "", "", "https://example.com/b2.php"},
+                new String[]{"", "", "", "", "https://example.com/b3.mp4"},
                 new String[]{"Racing vs Independiente", "EN VIVO", "19", "racing.png", "https://example.com/c.mp4"});
         PlayListActivity activity = Robolectric.buildActivity(PlayListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_playlist);
-        TestScreens.idleUntil(() -> TestScreens.texts(list).size() >= 11);
+        TestScreens.idleUntil(() -> TestScreens.texts(list).size() >= 19);
 
         assertEquals(Arrays.asList("00:30", "River vs Boca", "Liga", "Comienza 21:30",
+                "00:30", "River vs Boca", "Liga", "Comienza 21:30",
+                "00:30", "River vs Boca", "Liga", "Comienza 21:30",
                 "00:30", "River vs Boca", "Liga", "Comienza 21:30",
                 "22:00", "Racing vs Independiente", "EN VIVO"), TestScreens.texts(list));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.img_opcion_2).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.img_opcion_2).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.img_opcion_3).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.img_opcion_4).getVisibility());
     }
 
     @Test
