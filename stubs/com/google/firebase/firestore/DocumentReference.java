@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import org.json.JSONObject;
+
 public class DocumentReference {
 
     private final String collectionPath;
@@ -22,10 +24,28 @@ public class DocumentReference {
         return Tasks.forResult(snapshot());
     }
 
-    /** Hands the listener the document's snapshot on the main thread, as the server's first answer. */
-    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        DocumentSnapshot snapshot = snapshot();
-        new Handler(Looper.getMainLooper()).post(() -> listener.onEvent(snapshot, null));
+    /**
+     * Hands the listener the document's snapshot on the main thread, as the server's first answer,
+     * and again each time the document changes in the data file (looked at every half second),
+     * until the registration is removed.
+     */
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        Runnable watch = new Runnable() {
+            private String heard;
+
+            @Override
+            public void run() {
+                handler.postDelayed(this, 500);
+                JSONObject document = FirebaseFirestore.read(collectionPath).optJSONObject(id);
+                if (heard == null || !heard.equals(String.valueOf(document))) {
+                    heard = String.valueOf(document);
+                    listener.onEvent(new DocumentSnapshot(document), null);
+                }
+            }
+        };
+        handler.post(watch);
+        return () -> handler.removeCallbacks(watch);
     }
 
     private DocumentSnapshot snapshot() {

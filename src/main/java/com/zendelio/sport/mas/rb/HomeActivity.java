@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 
 import java.util.Calendar;
@@ -40,6 +41,9 @@ public class HomeActivity extends AppCompatActivity {
     ImageView btn_canales;
 
     String title, subtitle, url, image, activate;
+
+    /** getData's two live listeners, removed when Home is destroyed. */
+    ListenerRegistration channelButtonListener, popUpListener;
 
     private static final String PREFS_NAME = "DialogPrefs";
     private static final String LAST_DIALOG_TIME = "lastDialogTime";
@@ -65,8 +69,15 @@ public class HomeActivity extends AppCompatActivity {
         getData();
     }
 
+    @Override
+    protected void onDestroy() {
+        channelButtonListener.remove();
+        popUpListener.remove();
+        super.onDestroy();
+    }
+
     /**
-     * Records when the pop-up was shown, so showDialog can throttle the next one. apply() writes
+     * Records when the pop-up was scheduled, so showDialog can throttle the next one. apply() writes
      * asynchronously.
      */
     private void saveLastDialogTime() {
@@ -123,16 +134,23 @@ public class HomeActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     Intent implicito = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(implicito);
+                    try {
+                        startActivity(implicito);
+                    } catch (ActivityNotFoundException ex) {
+                        Log.e("Exception ","Home -> ",ex);
+                    }
                     dialog.dismiss();
                 }
             });
 
-            // The dialog shows one second later. The time is saved only at show time, not when the
-            // dialog is scheduled.
+            // The dialog shows one second later, unless Home has been left by then. The time is
+            // saved when the dialog is scheduled, so a second snapshot within that second is
+            // throttled and stacks no second dialog.
+            saveLastDialogTime();
             new Handler().postDelayed(() -> {
-                dialog.show();
-                saveLastDialogTime();
+                if (!isFinishing() && !isDestroyed()) {
+                    dialog.show();
+                }
             }, 1000);
         }
     }
@@ -185,10 +203,10 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * Starts two live listeners. Each fires again whenever its document changes.
+     * Starts two live listeners. Each fires again whenever its document changes, until onDestroy.
      */
     private void getData() {
-        db.collection("Home").document("channelButton")
+        channelButtonListener = db.collection("Home").document("channelButton")
                 .addSnapshotListener((value, error) -> {
                     try {
                         if (value != null) {
@@ -208,7 +226,7 @@ public class HomeActivity extends AppCompatActivity {
                     }
                 });
 
-        db.collection("Pop_up")
+        popUpListener = db.collection("Pop_up")
                 .document("q4JZQ0zMSajZ6Fbpmvz5")
                 .addSnapshotListener((value, e) -> {
                     try {

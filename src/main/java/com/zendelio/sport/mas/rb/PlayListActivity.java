@@ -32,12 +32,12 @@ import com.zendelio.sport.mas.rb.utils.ShareClickListener;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.LocalDateTime;
-import java.time.Month;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -62,6 +62,8 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
     TextView textViewInfo;
     ScrollView scrolltext;
     private ArrayList<PlayList> list;
+    /** getDataTest's listener on the matches, replaced by each call and removed at onDestroy. */
+    private ListenerRegistration matchesListener;
 
     Boolean getDataFlag = false;
 
@@ -114,6 +116,14 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
         handler.removeCallbacks(checkInternetRunnable);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (matchesListener != null) {
+            matchesListener.remove();
+        }
+        super.onDestroy();
+    }
+
     private  void dataMethod(){
         DataThread dataThread = new DataThread();
         dataThread.start();
@@ -162,9 +172,12 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
                 // The 1.5 s connect timeout is longer than the 800 ms polling period, so several
                 // checks can be running at once.
                 urlc.setConnectTimeout(1500);
-                urlc.connect();
-
-                return (urlc.getResponseCode() == 204 && urlc.getContentLength() == 0);
+                try {
+                    urlc.connect();
+                    return (urlc.getResponseCode() == 204 && urlc.getContentLength() == 0);
+                } finally {
+                    urlc.disconnect();
+                }
             } catch (IOException e) {
                 Log.e("doInBackgroundInternet", "Error checking internet connection", e);
             }
@@ -232,11 +245,11 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
         TimeZone timeZoneUser = TimeZone.getDefault();
         ZoneId zoneUserID = ZoneId.of(timeZoneUser.getID());
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("HH:mm");
-        // The fixed date selects which daylight-saving rules apply, and only the time of day is
-        // returned. For example, 21:30 in Buenos Aires (UTC-3) shown on a UTC device gives
-        // "00:30", and the change of day is dropped.
-        LocalDateTime localDataTime = LocalDateTime.of(2023, Month.MAY,06,Integer.parseInt(hour),Integer.parseInt(minutes));
-        ZonedDateTime zonedDateTime = ZonedDateTime.of(localDataTime, ZoneId.of("America/Argentina/Buenos_Aires"));
+        // Today's date in Buenos Aires selects which daylight-saving rules apply, and only the time
+        // of day is returned. For example, 21:30 in Buenos Aires (UTC-3) shown on a UTC device
+        // gives "00:30", and the change of day is dropped.
+        ZoneId zoneMatches = ZoneId.of("America/Argentina/Buenos_Aires");
+        ZonedDateTime zonedDateTime = LocalDate.now(zoneMatches).atTime(Integer.parseInt(hour), Integer.parseInt(minutes)).atZone(zoneMatches);
         ZonedDateTime zonedDateTime1 = zonedDateTime.withZoneSameInstant(zoneUserID);
         return zonedDateTime1.format(dtf);
     }
@@ -245,9 +258,12 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
         Log.d("getDataTest","ENTERED");
         long startTime = System.nanoTime(); // Marca el tiempo de inicio
         progressBar.setVisibility(View.VISIBLE);
-        // Each call adds another listener on this document. The listener runs once with the
+        // Each call replaces the listener on this document. The listener runs once with the
         // current data and again on every change to it, rebuilding the adapter each time.
-        db.collection("Fix_event").document("iYphbXKQZLf1LxdjTaVK")
+        if (matchesListener != null) {
+            matchesListener.remove();
+        }
+        matchesListener = db.collection("Fix_event").document("iYphbXKQZLf1LxdjTaVK")
                 .addSnapshotListener((value, e) -> {
                     try {
                         if (value != null && value.exists()) {
@@ -290,13 +306,14 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
                                 linkIsSame = Objects.equals(currentUrl, previousUrl);
                                 if (i == 1) {
                                     options.add("1");
+                                    opcion = 1;
                                 } else {
                                     // An empty entry with a different link is an extra option of the previous match
                                     if (!emptyFlag || linkIsSame) {
                                         options.add("1");
                                         // opcion is a field rather than a local, so its count
-                                        // carries across rows and across snapshot callbacks. It is
-                                        // only reset here, in the default branch and in onCreate.
+                                        // carries across rows. It is reset here, at the first row,
+                                        // in the default branch and in onCreate.
                                         opcion = 1;
                                     } else {
                                         switch (opcion) {
@@ -310,6 +327,8 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
                                                 options.add("4");
                                                 break;
                                             default:
+                                                // After a fourth option the count starts again at two.
+                                                options.add("2");
                                                 opcion = 1;
                                                 break;
                                         }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -67,10 +68,14 @@ public class HomeActivityTest {
         assertEquals(android.view.View.VISIBLE, start().findViewById(R.id.img_canales).getVisibility());
     }
 
+    private static void popUp(String title, String url) throws Exception {
+        TestScreens.document("Pop_up", "q4JZQ0zMSajZ6Fbpmvz5", "title", title, "subtitle", "Hoy", "image", "",
+                "url", url, "activate", "si", "tiempoEspera", "50000");
+    }
+
     @Test
     public void popUpShowsOnceWithinItsWaitAndYesOpensItsUrl() throws Exception {
-        TestScreens.document("Pop_up", "q4JZQ0zMSajZ6Fbpmvz5", "title", "Final", "subtitle", "Hoy", "image", "",
-                "url", "https://example.com/final", "activate", "si", "tiempoEspera", "50000");
+        popUp("Final", "https://example.com/final");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertNull(ShadowDialog.getLatestDialog());
@@ -85,6 +90,29 @@ public class HomeActivityTest {
 
         start();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void popUpYesWithNoAppForItsLinkCloses() throws Exception {
+        popUp("Final", "");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        start();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_yes).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void leavingHomeEndsItsPopUpAndListeners() throws Exception {
+        popUp("Final", "https://example.com/final");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        home.get().findViewById(R.id.img_partidos).performClick();
+        home.pause().stop().destroy();
+        popUp("Otra", "https://example.com/final");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("Final", home.get().title);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zendelio.sport.mas.rb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,11 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 import java.util.TimeZone;
 
 /** J6 to J9: the match list, its info text and header, the online check, the share bar and back. */
@@ -44,27 +49,40 @@ public class PlayListActivityTest {
 
     @Test
     public void matchesBecomeRowsWithLocalHoursAndOptions() throws Exception {
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        // Sydney's offset follows today's daylight saving: +11 in its summer, else +10.
+        TimeZone.setDefault(TimeZone.getTimeZone("Australia/Sydney"));
+        boolean summer = TimeZone.getDefault().inDaylightTime(new Date());
+        String river = summer ? "11:30" : "10:30";
         TestScreens.document("Fix_event", "info", "enabled", "si", "texto", "");
         TestScreens.matches(
                 new String[]{"River vs Boca;Liga", "", "21:30", "river.png", "https://example.com/a.m3u8"},
                 new String[]{"", "", "", "", "https://example.com/b.html"},
                 new String[]{"", "", "", "", "https://example.com/b2.php"},
                 new String[]{"", "", "", "", "https://example.com/b3.mp4"},
+                new String[]{"", "", "", "", "https://example.com/b4.html"},
                 new String[]{"Racing vs Independiente", "EN VIVO", "19", "racing.png", "https://example.com/c.mp4"});
-        PlayListActivity activity = Robolectric.buildActivity(PlayListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.rv_playlist);
-        TestScreens.idleUntil(() -> TestScreens.texts(list).size() >= 19);
+        ActivityController<PlayListActivity> controller = Robolectric.buildActivity(PlayListActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv_playlist);
+        TestScreens.idleUntil(() -> TestScreens.texts(list).size() >= 23);
 
-        assertEquals(Arrays.asList("00:30", "River vs Boca", "Liga", "Comienza 21:30",
-                "00:30", "River vs Boca", "Liga", "Comienza 21:30",
-                "00:30", "River vs Boca", "Liga", "Comienza 21:30",
-                "00:30", "River vs Boca", "Liga", "Comienza 21:30",
-                "22:00", "Racing vs Independiente", "EN VIVO"), TestScreens.texts(list));
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            rows.addAll(Arrays.asList(river, "River vs Boca", "Liga", "Comienza 21:30"));
+        }
+        rows.addAll(Arrays.asList(summer ? "09:00" : "08:00", "Racing vs Independiente", "EN VIVO"));
+        assertEquals(rows, TestScreens.texts(list));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.img_opcion_2).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.img_opcion_2).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.img_opcion_3).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.img_opcion_4).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(4).findViewById(R.id.img_opcion_2).getVisibility());
+
+        // A resumed and then closed list hears no more changes of the matches.
+        controller.pause().resume().pause().stop().destroy();
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        TestScreens.matches(new String[]{"Otro", "", "20", "otro.png", "https://example.com/d.mp4"});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertSame(shown, list.getAdapter());
     }
 
     @Test
