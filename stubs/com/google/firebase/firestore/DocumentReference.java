@@ -21,7 +21,7 @@ public class DocumentReference {
 
     /** A finished task holding the document's snapshot; exists() is false for a missing one. */
     public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(snapshot());
+        return Tasks.forResult(new DocumentSnapshot(document()));
     }
 
     /**
@@ -37,8 +37,8 @@ public class DocumentReference {
             @Override
             public void run() {
                 handler.postDelayed(this, 500);
-                JSONObject document = FirebaseFirestore.read(collectionPath).optJSONObject(id);
-                if (heard == null || !heard.equals(String.valueOf(document))) {
+                JSONObject document = document();
+                if (!String.valueOf(document).equals(heard)) {
                     heard = String.valueOf(document);
                     listener.onEvent(new DocumentSnapshot(document), null);
                 }
@@ -48,7 +48,8 @@ public class DocumentReference {
         return () -> handler.removeCallbacks(watch);
     }
 
-    private DocumentSnapshot snapshot() {
-        return new DocumentSnapshot(FirebaseFirestore.read(collectionPath).optJSONObject(id));
+    /** The document's fields as the data file holds them now; null for a missing one. */
+    private JSONObject document() {
+        return FirebaseFirestore.read(collectionPath).optJSONObject(id);
     }
 }
