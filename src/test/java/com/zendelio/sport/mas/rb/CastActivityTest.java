@@ -20,7 +20,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 /**
- * J16: the cast picker shows the error with no route, and on retry lists the route that the host
+ * The cast picker shows the error with no route, and on retry lists the route that the host
  * added and selects it on a tap. One test: MediaRouter is one for the whole process.
  */
 @RunWith(RobolectricTestRunner.class)

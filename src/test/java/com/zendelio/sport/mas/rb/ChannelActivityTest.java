@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** J15: from home, the channel list shows the Channels documents and a tap opens a channel's link. */
+/** From home, the channel list shows the Channels documents and a tap opens a channel's link. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelActivityTest {
 

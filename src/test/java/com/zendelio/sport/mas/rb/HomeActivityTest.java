@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J1 to J5: the home screen's alert, channel button, pop-up, navigation and share bar. */
+/** The home screen's alert, channel button, pop-up, navigation and share bar. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

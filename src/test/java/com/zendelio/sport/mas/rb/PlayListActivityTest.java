@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-/** J6 to J9: the match list, its info text and header, the online check, the share bar and back. */
+/** The match list, its info text and header, the online check, the share bar and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class PlayListActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 and J14: the screen-share screen's buttons, and the help screens stepped one at a time. */
+/** The screen-share screen's buttons, and the help screens stepped one at a time. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenShareTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: every databinding class inflates its layout, with every view it binds. */
+/** Every databinding class inflates its layout, with every view it binds. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewBindingTest {
 
