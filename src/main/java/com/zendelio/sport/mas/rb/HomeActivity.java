@@ -340,7 +340,7 @@ public class HomeActivity extends AppCompatActivity {
                 break;
             case R.id.play_store:
                 // Unlike the share cases, this launch has no catch for a missing handler.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((getString(R.string.play_store)))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.play_store))));
                 break;
         }
     }

@@ -293,7 +293,6 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
                                 String status2 = value.getString("status" + i);
                                 String hour = value.getString("hour" + i);
                                 String image = value.getString("image" + i);
-                                boolean linkIsSame;
                                 boolean emptyFlag =
                                         title.isEmpty() &&
                                                 status2.isEmpty() &&
@@ -303,7 +302,7 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
                                 // When i is 1 this reads "link0", which is normally absent. A null
                                 // previous link then counts as different from any non-null link.
                                 String previousUrl = value.getString("link" + (i - 1));
-                                linkIsSame = Objects.equals(currentUrl, previousUrl);
+                                boolean linkIsSame = Objects.equals(currentUrl, previousUrl);
                                 if (i == 1) {
                                     options.add("1");
                                     opcion = 1;
@@ -353,10 +352,9 @@ public class PlayListActivity extends AppCompatActivity implements DataCallback 
                                 // "Liga".
                                 String[] parts = title.split("[\\;]");
                                 String[] parts2 = status2.split("[\\;]");
-                                String[] parts3;
                                 // "21:30" splits into 21 and 30. A bare "21" gets the minutes
                                 // "00".
-                                parts3 = hour.split("[\\:]");
+                                String[] parts3 = hour.split("[\\:]");
                                 titleList.add(parts[0]);
                                 subTitleList.add(parts.length > 1 ? parts[1] : "");
                                 statusList.add(parts2[0]);
