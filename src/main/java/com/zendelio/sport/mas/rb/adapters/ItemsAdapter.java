@@ -61,10 +61,10 @@ public class ItemsAdapter extends RecyclerView.Adapter<ItemsAdapter.MyViewHolder
         // and never a recycled row's data.
         UrlAdapter urlAdapter = new UrlAdapter();
 
-        // The two lists are read by index together: list2 must be at least as long as list,
+        // The two lists are read by index together: imageList must be at least as long as list,
         // because the item count comes from list.
         urlAdapter.list = list.get(position).getUrlList();
-        urlAdapter.list2 = list.get(position).getImageList();
+        urlAdapter.imageList = list.get(position).getImageList();
         holder.rvUrl.setAdapter(urlAdapter);
 
     }

@@ -23,11 +23,11 @@ import java.util.ArrayList;
 
 /**
  * Shows one image per link; a tap opens the link in a screen chosen from its text. list holds
- * links and list2 holds image sources, matched by index.
+ * links and imageList holds image sources, matched by index.
  */
 public class UrlAdapter extends RecyclerView.Adapter<UrlAdapter.MyViewHolder> {
     ArrayList<String> list;
-    ArrayList<String> list2;
+    ArrayList<String> imageList;
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
@@ -69,9 +69,9 @@ public class UrlAdapter extends RecyclerView.Adapter<UrlAdapter.MyViewHolder> {
 
 
         // DiskCacheStrategy.ALL caches both the original and the transformed image, so rebinding
-        // the same source skips the network. list2.get throws if list2 is shorter than list.
+        // the same source skips the network. imageList.get throws if imageList is shorter than list.
         Glide.with(holder.itemView.getContext())
-                .load(list2.get(position))
+                .load(imageList.get(position))
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                 .into(holder.img_view_soccer);
     }
